@@ -32,6 +32,7 @@ public class SplashActivity extends StatusBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash_layout);
+		init();
 		StatusBarUtils.setNavigationBar(this,  8);
 		// Leaves the splash after 1500 ms. The jump finishes this activity, so Back cannot return
 		// to it.

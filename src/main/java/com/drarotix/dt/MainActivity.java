@@ -1,0 +1,4 @@
+package com.drarotix.dt;
+
+public class MainActivity extends StatusBarActivity {
+}
