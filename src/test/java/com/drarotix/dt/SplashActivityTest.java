@@ -29,7 +29,7 @@ public class SplashActivityTest {
 	private SplashActivity launch() throws Exception {
 		Intent intent=RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.dranerio.gymsu");
 		Class<?> cls=Class.forName(intent.getComponent().getClassName());
-		return (SplashActivity) Robolectric.buildActivity(cls.asSubclass(SplashActivity.class),intent).setup().get();
+		return Robolectric.buildActivity(cls.asSubclass(SplashActivity.class),intent).setup().get();
 	}
 
 	@Test
