@@ -102,6 +102,11 @@ public class SplashActivity extends StatusBarActivity {
 		finish();
 	}
 	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Swallows Back on key-down so the splash cannot be dismissed before the delayed jump.
 		// Every other key gets default handling.
