@@ -39,9 +39,9 @@ public class SplashActivity extends StatusBarActivity {
 		handler.postDelayed(this::jumpNextPage,1500);
 	}
 	private void init(){
-		ViewPager viewPager=(ViewPager) findViewById(R.id.view_pager);
-		LinearLayout guide_lights=(LinearLayout) findViewById(R.id.linear_oval);
-		ImageView image_light=(ImageView) findViewById(R.id.image_light_dots);
+		ViewPager viewPager=findViewById(R.id.view_pager);
+		LinearLayout guide_lights=findViewById(R.id.linear_oval);
+		ImageView image_light=findViewById(R.id.image_light_dots);
 		//将要分页显示的View装入数组中
 		List<View> pageviews = new ArrayList<View>();
 		LayoutInflater mInflater = getLayoutInflater();
@@ -52,7 +52,7 @@ public class SplashActivity extends StatusBarActivity {
 		lp.setMargins(20, 0, 20, 0);
 		for(int i:pics){
 			View view=mInflater.inflate(R.layout.splash_guide_indicator_layout,null);
-			ImageView iv=(ImageView) view.findViewById(R.id.image_guide_item);
+			ImageView iv=view.findViewById(R.id.image_guide_item);
 			iv.setImageResource(i);
 			pageviews.add(view);
 			ImageView imageView=new ImageView(SplashActivity.this);
