@@ -33,7 +33,7 @@ public class SplashActivity extends StatusBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash_layout);
 		init();
-		StatusBarUtils.setNavigationBar(this,  8);
+		StatusBarUtils.setNavigationBar(this,  View.GONE);
 		// Leaves the splash after 1500 ms. The jump finishes this activity, so Back cannot return
 		// to it.
 		handler.postDelayed(this::jumpNextPage,1500);
