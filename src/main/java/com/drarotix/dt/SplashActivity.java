@@ -45,7 +45,6 @@ public class SplashActivity extends StatusBarActivity {
 		//将要分页显示的View装入数组中
 		List<View> pageviews = new ArrayList<View>();
 		LayoutInflater mInflater = getLayoutInflater();
-		mInflater=LayoutInflater.from(this);
 		// Each dot gets 20 px on both sides, so equal dots sit one width plus 40 apart. A 10 px
 		// dot gives 50.
 		LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -65,8 +64,7 @@ public class SplashActivity extends StatusBarActivity {
 		image_light.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
-				ImageView imageView=(ImageView) guide_lights.getChildAt(1);
-				distance=imageView.getLeft()-guide_lights.getChildAt(0).getLeft();
+				distance=guide_lights.getChildAt(1).getLeft()-guide_lights.getChildAt(0).getLeft();
 				image_light.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 			}
 		});
@@ -74,9 +72,8 @@ public class SplashActivity extends StatusBarActivity {
 			@Override
 			public void onPageSelected(int position) {
 				// With a spacing of 50, page 2 moves the highlight 100 px from the start.
-				float leftMargin=distance*position;
 				RelativeLayout.LayoutParams layoutParams=(RelativeLayout.LayoutParams) image_light.getLayoutParams();
-				layoutParams.leftMargin= (int) leftMargin;
+				layoutParams.leftMargin=distance*position;
 				image_light.setLayoutParams(layoutParams);
 			}
 
